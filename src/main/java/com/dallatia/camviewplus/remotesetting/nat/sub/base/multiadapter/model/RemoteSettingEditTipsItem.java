@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.RegexUtils;
-import com.blankj.utilcode.util.f1;
+import com.blankj.utilcode.util.StringUtils;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.SingleLiveEvent;
 import com.dallatia.camviewplus.remotesetting.nat.sub.network.Ipv6AddressValidator;
@@ -106,24 +106,24 @@ public class RemoteSettingEditTipsItem extends RemoteSettingBaseItem<String> {
             switch (regexType) {
                 // IPv4地址
                 case 1:
-                    if (!RegexUtils.j(inputString)) {
-                        errorText.setValue(f1.d(R.string.IDS_SETTINGS_IP_FORMAT_ERROR));
+                    if (!RegexUtils.isIP(inputString)) {
+                        errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_IP_FORMAT_ERROR));
                     }else{
                         errorText.setValue("");
                     }
                     break;
                 // 子网掩码
                 case 2:
-                    if (!RegexUtils.j(inputString)) {
-                        errorText.setValue(f1.d(R.string.IDS_SETTINGS_SUBNET_MASK_NOT_VALID));
+                    if (!RegexUtils.isIP(inputString)) {
+                        errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_SUBNET_MASK_NOT_VALID));
                     }else{
                         errorText.setValue("");
                     }
                     break;
                 // 网关
                 case 3:
-                    if (!RegexUtils.j(inputString)) {
-                        errorText.setValue(f1.d(R.string.IDS_SETTINGS_GATEWAY_NOT_VALID));
+                    if (!RegexUtils.isIP(inputString)) {
+                        errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_GATEWAY_NOT_VALID));
                     }else{
                         errorText.setValue("");
                     }
@@ -131,7 +131,7 @@ public class RemoteSettingEditTipsItem extends RemoteSettingBaseItem<String> {
                 // IPv6地址
                 case 4:
                     if (!Ipv6AddressValidator.isIpv6Address(inputString)) {
-                        errorText.setValue(f1.d(R.string.IDS_SETTINGS_IP_ADDRESS_NOT_VALID));
+                        errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_IP_ADDRESS_NOT_VALID));
                     }else{
                         errorText.setValue("");
                     }
@@ -139,15 +139,15 @@ public class RemoteSettingEditTipsItem extends RemoteSettingBaseItem<String> {
                 // IPv6网关
                 case 5:
                     if (!Ipv6AddressValidator.isIpv6Gateway(inputString)) {
-                        errorText.setValue(f1.d(R.string.IDS_SETTINGS_GATEWAY_NOT_VALID));
+                        errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_GATEWAY_NOT_VALID));
                     }else{
                         errorText.setValue("");
                     }
                     break;
                 // 域名
                 case 6:
-                    if (!RegexUtils.j(inputString)) {
-                        errorText.setValue(f1.d(R.string.IDS_SETTINGS_DOMAIN_NAME_ILLEGAL));
+                    if (!RegexUtils.isIP(inputString)) {
+                        errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_DOMAIN_NAME_ILLEGAL));
                     }else{
                         errorText.setValue("");
                     }
@@ -155,7 +155,7 @@ public class RemoteSettingEditTipsItem extends RemoteSettingBaseItem<String> {
                 // 用户名
                 case 7:
                     if (TextUtils.isEmpty(inputString)) {
-                        errorText.setValue(f1.d(R.string.IDS_NO_USERNAME));
+                        errorText.setValue(StringUtils.getString(R.string.IDS_NO_USERNAME));
                     }else{
                         errorText.setValue("");
                     }
@@ -163,7 +163,7 @@ public class RemoteSettingEditTipsItem extends RemoteSettingBaseItem<String> {
                 // 密码
                 case 8:
                     if (TextUtils.isEmpty(inputString)) {
-                        errorText.setValue(f1.d(R.string.IDS_NO_PASSWORD));
+                        errorText.setValue(StringUtils.getString(R.string.IDS_NO_PASSWORD));
                     }else{
                         errorText.setValue("");
                     }
@@ -194,8 +194,8 @@ public class RemoteSettingEditTipsItem extends RemoteSettingBaseItem<String> {
 
                 // 邮箱地址
                 case 10:
-                    if (!RegexUtils.f(inputString)) {
-                        errorText.setValue(f1.d(R.string.IDS_EMIAL_FORMAT_ERROR));
+                    if (!RegexUtils.isEmail(inputString)) {
+                        errorText.setValue(StringUtils.getString(R.string.IDS_EMIAL_FORMAT_ERROR));
                     }else{
                         errorText.setValue("");
                     }
@@ -203,16 +203,16 @@ public class RemoteSettingEditTipsItem extends RemoteSettingBaseItem<String> {
                 // SMTP服务器
                 case 11:
                     if (TextUtils.isEmpty(inputString)) {
-                        errorText.setValue(f1.d(R.string.IDS_SMPT_SEVER_NO_EMPTY));
+                        errorText.setValue(StringUtils.getString(R.string.IDS_SMPT_SEVER_NO_EMPTY));
                     }else{
                         errorText.setValue("");
                     }
                     break;
                 // 协议端口范围
                 case 12:
-                    // If f1.g is true for the text, the value stays 0 and is range-checked as 0.
+                    // If StringUtils.isEmpty is true for the text, the value stays 0 and is range-checked as 0.
                     int value = 0;
-                    if (!f1.g(String.valueOf(inputString))) {
+                    if (!StringUtils.isEmpty(String.valueOf(inputString))) {
                         value = Integer.parseInt(inputString);
                     }
                     if (value < minLen || value > maxLen) {
