@@ -293,10 +293,10 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
             // starts. This way emailRange is set before buildItem reads it. Nothing is requested
             // when device is null.
             NetworkBaseApi.getEmailRange(context, device.getApiLoginInfo())
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::parseEmailRange)
-                    .observeOn(Schedulers.d())
+                    .observeOn(Schedulers.io())
                     .flatMap(this::fetchEmailParameter)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<NetworkResponse<EmailParameter>>() {
@@ -315,6 +315,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
                                 if (result.getData() != null) {
                                     currentData = result.getData();
                                     originalData = (EmailParameter) ObjectCopier.copy(currentData);
+                                    lastEmailEnabled = currentData.isEmailEnable();
                                     buildEmailMultipleItems(currentData, initSave);
                                 } else {
                                     if (initSave) {
@@ -380,7 +381,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
     public void saveEmailParameter() {
         // Unchanged data reports success without sending a request.
         if (currentData.equals(originalData)) {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             return;
         }
         loading.setValue(true);
@@ -480,7 +481,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
         }
 
         NetworkBaseApi.testEmailParameter(context, networkBaseRequest, device.getApiLoginInfo())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onTestResult(theEmailTestFlag, response));
     }
@@ -507,12 +508,12 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
     private void onSaveResult(NetworkResponse response) throws Exception {
         loading.setValue(false);
         if ("success".equals(response.getResult())) {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             // After a successful save, the snapshot is taken again so that the saved state counts
             // as unchanged.
             originalData = (EmailParameter) ObjectCopier.copy(currentData);
         } else {
-            ToastUtils.T(R.string.IDS_SAVE_FAILED);
+            ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
         }
     }
 

@@ -1,0 +1,65 @@
+package com.dallatia.camviewplus;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.dallatia.camviewplus.device.Device;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingViewModel;
+import com.dallatia.camviewplus.remotesetting.nat.sub.network.viewmodel.RemoteSettingEmailViewModel;
+import com.dallatia.network.dallatia.api.ApiLoginInfo;
+
+/**
+ * The app's start. Its intent names the page to open (EXTRA_PAGE) and where the device is
+ * (EXTRA_HOST, EXTRA_PORT); it hands the device to the page's view model and starts it.
+ */
+public class MainActivity extends Activity implements ViewModelStoreOwner {
+    public static final String EXTRA_PAGE = "page";
+    public static final String EXTRA_HOST = "host";
+    public static final String EXTRA_PORT = "port";
+
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private BaseRemoteSettingViewModel<?> viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        Device device = new Device(new ApiLoginInfo(intent.getStringExtra(EXTRA_HOST), intent.getIntExtra(EXTRA_PORT, 0)));
+        device.isConnected.set(true);
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                .get(pageViewModel(intent.getStringExtra(EXTRA_PAGE)));
+        viewModel.setDevice(device);
+        viewModel.initData();
+    }
+
+    private static Class<? extends BaseRemoteSettingViewModel<?>> pageViewModel(String page) {
+        switch (String.valueOf(page)) {
+            case "email":
+                return RemoteSettingEmailViewModel.class;
+            default:
+                throw new IllegalArgumentException("unknown page: " + page);
+        }
+    }
+
+    public BaseRemoteSettingViewModel<?> getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        viewModelStore.clear();
+    }
+}

@@ -1,0 +1,244 @@
+/*
+ * Stand-in for the camera recorder (DVR/NVR) that the app talks to. The real device is a host these
+ * machines lack, so this is a plain replacement, not the device's firmware: a small HTTP server on
+ * 127.0.0.1 that answers the app's JSON API calls and keeps one device's settings in memory.
+ * Start it with its port as the only argument (0 picks a free one).
+ */
+package device;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class StandInDevice {
+    private static final String EMAIL_RANGE = """
+            {"email_enable": {"type": "bool"},
+             "sender": {"type": "string", "max_len": 127},
+             "smtp_server": {"type": "string", "max_len": 127},
+             "smtp_port": {"type": "int32", "min": 1, "max": 65535},
+             "encryption": {"type": "enum", "items": ["NONE", "SSL", "TLS"]},
+             "username": {"type": "string", "max_len": 127},
+             "password": {"type": "string", "max_len": 63},
+             "recvemail": {"type": "object", "items": {
+                 "recvemail_1": {"type": "string", "max_len": 127},
+                 "recvemail_2": {"type": "string", "max_len": 127},
+                 "recvemail_3": {"type": "string", "max_len": 127}}},
+             "interval_time": {"type": "enum", "items": [1, 3, 5, 10]}}""";
+    private static final String EMAIL = """
+            {"email_enable": true, "sender": "recorder@example.com", "smtp_server": "smtp.example.com",
+             "smtp_port": 465, "encryption": "SSL", "username": "recorder@example.com", "password": "mail-pass",
+             "recvemail": {"recvemail_1": "owner@example.com", "recvemail_2": "", "recvemail_3": ""},
+             "interval_time": 5}""";
+
+    private final HttpServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, byte[]> transKeys = new HashMap<>();
+    private final JsonObject emailRange = JsonParser.parseString(EMAIL_RANGE).getAsJsonObject();
+    private JsonObject email = JsonParser.parseString(EMAIL).getAsJsonObject();
+    /** The settings of the email test that runs, or null. */
+    private JsonObject emailTest;
+    private int emailTestQueries;
+
+    public StandInDevice(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/API/", this::handle);
+        server.start();
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInDevice device = new StandInDevice(Integer.parseInt(args[0]));
+        System.out.println("Device stand-in listening on 127.0.0.1:" + device.getPort());
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        JsonObject reply = new JsonObject();
+        try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            JsonElement data = JsonParser.parseReader(reader).getAsJsonObject().get("data");
+            JsonElement answer = answer(exchange.getRequestURI().getPath(), data);
+            reply.addProperty("result", "success");
+            if (answer != null) {
+                reply.add("data", answer);
+            }
+        } catch (RuntimeException e) {
+            reply.addProperty("result", "failed");
+            reply.addProperty("error_code", e instanceof DeviceError ? e.getMessage() : "param_error");
+        }
+        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private JsonElement answer(String path, JsonElement data) {
+        switch (path) {
+            case "/API/Login/TransKey/Get":
+                return newTransKey();
+            case "/API/NetworkConfig/Email/Range":
+                return emailRange;
+            case "/API/NetworkConfig/Email/Get":
+                return email;
+            case "/API/NetworkConfig/Email/Set":
+                email = apply(email, data, emailRange, true);
+                return null;
+            case "/API/NetworkConfig/Email/Test":
+                return emailTest(data.getAsJsonObject());
+            default:
+                throw new DeviceError("not_support");
+        }
+    }
+
+    /**
+     * Start tests the stored settings with the request's edits; the first Query finds the test
+     * still running, later ones its outcome; Stop ends it.
+     */
+    private JsonElement emailTest(JsonObject request) {
+        String flag = request.get("email_test_flag").getAsString();
+        if ("Start".equals(flag)) {
+            emailTest = apply(email, request, emailRange, false);
+            emailTest.add("test_id", request.get("test_id"));
+            emailTestQueries = 0;
+            return null;
+        }
+        if (emailTest == null || !emailTest.get("test_id").equals(request.get("test_id"))) {
+            throw new DeviceError("param_error");
+        }
+        if ("Stop".equals(flag)) {
+            emailTest = null;
+            return null;
+        }
+        boolean done = emailTestQueries++ > 0;
+        if (done) {
+            failIfUnreachable(emailTest);
+        }
+        JsonObject state = new JsonObject();
+        state.addProperty("test_state", done ? "ok" : "");
+        return state;
+    }
+
+    private void failIfUnreachable(JsonObject settings) {
+        int port = settings.get("smtp_port").getAsInt();
+        JsonObject receivers = settings.getAsJsonObject("recvemail");
+        if (settings.get("smtp_server").getAsString().isEmpty()) {
+            throw new DeviceError("connect_server_err");
+        } else if (!fits(new JsonPrimitive(port), emailRange.getAsJsonObject("smtp_port"))) {
+            throw new DeviceError("check_smtp_port");
+        } else if (settings.get("username").getAsString().isEmpty() || settings.get("password").getAsString().isEmpty()) {
+            throw new DeviceError("user_auth_failed");
+        } else if (receivers.entrySet().stream().allMatch(receiver -> receiver.getValue().getAsString().isEmpty())) {
+            throw new DeviceError("param_error");
+        }
+    }
+
+    /**
+     * A copy of stored with the keys of value that the range names, each checked against its range
+     * when check is set. An encrypted password is decrypted and stored as the password.
+     */
+    private JsonObject apply(JsonObject stored, JsonElement value, JsonObject range, boolean check) {
+        JsonObject result = stored.deepCopy();
+        for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
+            String key = entry.getKey();
+            JsonElement item = entry.getValue();
+            if ("base_enc_password".equals(key)) {
+                result.addProperty("password", decrypt(item.getAsJsonObject()));
+            } else if (range.has(key) && item.isJsonObject()) {
+                JsonObject inner = result.has(key) ? result.getAsJsonObject(key) : new JsonObject();
+                result.add(key, apply(inner, item, range.getAsJsonObject(key).getAsJsonObject("items"), check));
+            } else if (range.has(key)) {
+                if (check && !fits(item, range.getAsJsonObject(key))) {
+                    throw new DeviceError("param_error");
+                }
+                result.add(key, item);
+            }
+        }
+        return result;
+    }
+
+    private static boolean fits(JsonElement value, JsonObject rule) {
+        if (!value.isJsonPrimitive()) {
+            return false;
+        }
+        JsonPrimitive primitive = value.getAsJsonPrimitive();
+        if ("bool".equals(rule.has("type") ? rule.get("type").getAsString() : null)) {
+            return primitive.isBoolean();
+        }
+        if (rule.has("items")) {
+            for (JsonElement choice : rule.getAsJsonArray("items")) {
+                if (choice.getAsString().equals(primitive.getAsString())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (rule.has("min")) {
+            return primitive.isNumber() && primitive.getAsLong() >= rule.get("min").getAsLong()
+                    && primitive.getAsLong() <= rule.get("max").getAsLong();
+        }
+        JsonObject bounds = rule.has("ranges") ? rule.getAsJsonArray("ranges").get(0).getAsJsonObject() : rule;
+        int length = primitive.getAsString().length();
+        return (!bounds.has("max_len") || length <= bounds.get("max_len").getAsInt())
+                && (length == 0 || !bounds.has("min_len") || length >= bounds.get("min_len").getAsInt());
+    }
+
+    private JsonObject newTransKey() {
+        byte[] key = new byte[16];
+        random.nextBytes(key);
+        String keyId = String.valueOf(transKeys.size() + 1);
+        transKeys.put(keyId, key);
+        JsonObject transKey = new JsonObject();
+        transKey.addProperty("key_id", keyId);
+        transKey.addProperty("key", Base64.getEncoder().encodeToString(key));
+        return transKey;
+    }
+
+    private String decrypt(JsonObject encrypted) {
+        byte[] key = transKeys.get(encrypted.get("key_id").getAsString());
+        if (key == null) {
+            throw new DeviceError("param_error");
+        }
+        byte[] message = Base64.getDecoder().decode(encrypted.get("cipher_text").getAsString());
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, message, 0, 12));
+            return new String(cipher.doFinal(Arrays.copyOfRange(message, 12, message.length)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            throw new DeviceError("param_error");
+        }
+    }
+
+    /** A failed reply with its error code. */
+    private static class DeviceError extends RuntimeException {
+        DeviceError(String errorCode) {
+            super(errorCode);
+        }
+    }
+}
