@@ -49,12 +49,48 @@ public class StandInDevice {
              "smtp_port": 465, "encryption": "SSL", "username": "recorder@example.com", "password": "mail-pass",
              "recvemail": {"recvemail_1": "owner@example.com", "recvemail_2": "", "recvemail_3": ""},
              "interval_time": 5}""";
+    private static final String NETWORK_RANGE = """
+            {"wan": {"type": "object", "items": {
+                 "dhcp": {"type": "bool"},
+                 "ip_address": {"type": "string", "min_len": 7, "max_len": 15},
+                 "subnet_mask": {"type": "string", "min_len": 7, "max_len": 15},
+                 "gateway": {"type": "string", "min_len": 7, "max_len": 15},
+                 "dns1": {"type": "string", "min_len": 7, "max_len": 15},
+                 "dns2": {"type": "string", "min_len": 7, "max_len": 15},
+                 "dhcpv6": {"type": "bool"},
+                 "ipv6_address": {"type": "string", "max_len": 39},
+                 "ipv6_prefixlen": {"type": "int32", "min": 0, "max": 128},
+                 "ipv6_gateway": {"type": "string", "max_len": 39},
+                 "ipv6_dns1": {"type": "string", "max_len": 39},
+                 "ipv6_dns2": {"type": "string", "max_len": 39},
+                 "main_multicast_enable": {"type": "bool"},
+                 "main_multicast_address": {"type": "string", "min_len": 7, "max_len": 15}}},
+             "pppoe": {"type": "object", "items": {
+                 "enable": {"type": "bool"},
+                 "username": {"type": "string", "ranges": [{"min_len": 1, "max_len": 32}]},
+                 "password": {"type": "string", "ranges": [{"min_len": 1, "max_len": 32}]},
+                 "ip_address": {"type": "string", "max_len": 15},
+                 "subnet_mask": {"type": "string", "max_len": 15},
+                 "gateway": {"type": "string", "max_len": 15},
+                 "dns1": {"type": "string", "max_len": 15},
+                 "dns2": {"type": "string", "max_len": 15}}},
+             "p2p_switch": {"type": "bool"}}""";
+    private static final String NETWORK = """
+            {"wan": {"dhcp": true, "ip_address": "192.0.2.108", "subnet_mask": "255.255.255.0", "gateway": "192.0.2.1",
+                     "dns1": "192.0.2.1", "dns2": "192.0.2.2", "dhcpv6": true, "ipv6_address": "2001:db8::108",
+                     "ipv6_prefixlen": 64, "ipv6_gateway": "2001:db8::1", "ipv6_dns1": "", "ipv6_dns2": "",
+                     "main_multicast_enable": false, "main_multicast_address": "239.0.0.10"},
+             "pppoe": {"enable": false, "username": "", "password": "", "ip_address": "", "subnet_mask": "",
+                       "gateway": "", "dns1": "", "dns2": ""},
+             "p2p_switch": true}""";
 
     private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, byte[]> transKeys = new HashMap<>();
     private final JsonObject emailRange = JsonParser.parseString(EMAIL_RANGE).getAsJsonObject();
     private JsonObject email = JsonParser.parseString(EMAIL).getAsJsonObject();
+    private final JsonObject networkRange = JsonParser.parseString(NETWORK_RANGE).getAsJsonObject();
+    private JsonObject network = JsonParser.parseString(NETWORK).getAsJsonObject();
     /** The settings of the email test that runs, or null. */
     private JsonObject emailTest;
     private int emailTestQueries;
@@ -112,6 +148,13 @@ public class StandInDevice {
                 return null;
             case "/API/NetworkConfig/Email/Test":
                 return emailTest(data.getAsJsonObject());
+            case "/API/NetworkConfig/NetBase/Range":
+                return networkRange;
+            case "/API/NetworkConfig/NetBase/Get":
+                return network;
+            case "/API/NetworkConfig/NetBase/Set":
+                network = apply(network, data, networkRange, true);
+                return null;
             default:
                 throw new DeviceError("not_support");
         }

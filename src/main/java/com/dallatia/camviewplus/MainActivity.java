@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.dallatia.camviewplus.device.Device;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingViewModel;
 import com.dallatia.camviewplus.remotesetting.nat.sub.network.viewmodel.RemoteSettingEmailViewModel;
+import com.dallatia.camviewplus.remotesetting.nat.sub.network.viewmodel.RemoteSettingNetWorkViewModel;
 import com.dallatia.network.dallatia.api.ApiLoginInfo;
 
 /**
@@ -42,6 +43,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         switch (String.valueOf(page)) {
             case "email":
                 return RemoteSettingEmailViewModel.class;
+            case "network":
+                return RemoteSettingNetWorkViewModel.class;
             default:
                 throw new IllegalArgumentException("unknown page: " + page);
         }

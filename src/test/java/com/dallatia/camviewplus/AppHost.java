@@ -4,8 +4,10 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingViewModel;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.ButtonItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingBaseItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingDoubleEditItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingSelectItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.network.viewmodel.RemoteSettingEmailViewModel;
+import com.dallatia.camviewplus.remotesetting.nat.sub.network.viewmodel.RemoteSettingNetWorkViewModel;
 import com.dallatia.camviewplus.remotesetting.nat.sub.system.user.PasswordItem;
 
 import org.junit.Test;
@@ -45,6 +47,9 @@ public class AppHost {
     }
 
     private static List<MultiItemEntity> rows(BaseRemoteSettingViewModel<?> page) {
+        if (page instanceof RemoteSettingNetWorkViewModel) {
+            return ((RemoteSettingNetWorkViewModel) page).getNormalItemList().getValue();
+        }
         return ((RemoteSettingEmailViewModel) page).getEmailItemList().getValue();
     }
 
@@ -54,6 +59,9 @@ public class AppHost {
             RemoteSettingSelectItem select = (RemoteSettingSelectItem) row;
             int position = select.getCheckedPosition().getValue();
             value = (position < 0 ? "" : select.getItems().get(position)) + "  " + select.getItems();
+        } else if (row instanceof RemoteSettingDoubleEditItem) {
+            RemoteSettingDoubleEditItem pair = (RemoteSettingDoubleEditItem) row;
+            value = pair.getEditValueFirst().getValue() + " / " + pair.getEditValueSecond().getValue();
         } else if (row instanceof PasswordItem) {
             value = value.replaceAll(".", "*");
         } else if (row instanceof ButtonItem) {

@@ -8,6 +8,8 @@ import com.dallatia.network.common.util.GsonProvider;
 import com.dallatia.network.dallatia.api.ApiLoginInfo;
 import com.dallatia.network.dallatia.bean.remotesetting.network.email.configuration.EmailParameter;
 import com.dallatia.network.dallatia.bean.remotesetting.network.email.configuration.EmailTestResponse;
+import com.dallatia.network.dallatia.bean.remotesetting.network.general.NetWorkBaseInfo;
+import com.dallatia.network.dallatia.bean.remotesetting.network.general.NetWorkBaseRange;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
@@ -47,6 +49,19 @@ public class NetworkBaseApi {
     public static Observable<NetworkResponse<EmailTestResponse>> testEmailParameter(Context context,
             NetworkBaseRequest<EmailParameter> request, ApiLoginInfo loginInfo) {
         return request(loginInfo, "/API/NetworkConfig/Email/Test", request, EmailTestResponse.class);
+    }
+
+    public static Observable<NetworkResponse<NetWorkBaseRange>> getNetworkBaseRange(Context context, ApiLoginInfo loginInfo) {
+        return request(loginInfo, "/API/NetworkConfig/NetBase/Range", new NetworkBaseRequest<>(), NetWorkBaseRange.class);
+    }
+
+    public static Observable<NetworkResponse<NetWorkBaseInfo>> getNetworkBase(Context context, ApiLoginInfo loginInfo) {
+        return request(loginInfo, "/API/NetworkConfig/NetBase/Get", new NetworkBaseRequest<>(), NetWorkBaseInfo.class);
+    }
+
+    public static Observable<NetworkResponse<NetWorkBaseInfo>> setNetworkBase(Context context,
+            NetworkBaseRequest<NetWorkBaseInfo> request, ApiLoginInfo loginInfo) {
+        return request(loginInfo, "/API/NetworkConfig/NetBase/Set", request, NetWorkBaseInfo.class);
     }
 
     /** Posts the request and parses the reply into a NetworkResponse of dataType. */

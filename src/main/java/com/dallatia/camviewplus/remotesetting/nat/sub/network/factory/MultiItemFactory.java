@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.remotesetting.nat.sub.network.factory;
 
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingBaseItem;
+import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingDoubleEditItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingEditTipsItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingSelectItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingSwitchItem;
@@ -50,6 +51,17 @@ public class MultiItemFactory {
         item.setItems((List<String>) items);
         item.getDisable().setValue(disable);
         item.getCheckedPosition().setValue(checkedPosition);
+        return item;
+    }
+
+    public static RemoteSettingBaseItem buildMultiDoubleItem(String key, int id, String label, String first,
+            String second, boolean disable, int maxLen, int inputType, int regexType) {
+        RemoteSettingDoubleEditItem item = new RemoteSettingDoubleEditItem(id, label);
+        item.getEditValueFirst().setValue(first);
+        item.getEditValueSecond().setValue(second);
+        item.getDisable().setValue(disable);
+        item.setMaxLen(maxLen);
+        item.setRegexType(regexType);
         return item;
     }
 }

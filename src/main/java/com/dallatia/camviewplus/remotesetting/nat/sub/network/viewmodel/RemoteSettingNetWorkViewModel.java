@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingViewModel;
@@ -19,11 +19,11 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.Re
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingSelectItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.network.TransKeyApi;
 import com.dallatia.camviewplus.remotesetting.nat.sub.network.factory.MultiItemFactory;
-import com.dallatia.camviewplus.utils.ObjectUtils;
-import com.dallatia.network.api.entity.NetworkBaseRequest;
-import com.dallatia.network.api.entity.NetworkResponse;
-import com.dallatia.network.api.entity.TransKeyResult;
-import com.dallatia.network.api.service.NetworkBaseApi;
+import com.dallatia.camviewplus.utils.copy.ObjectCopier;
+import com.dallatia.network.common.entity.NetworkBaseRequest;
+import com.dallatia.network.common.entity.NetworkResponse;
+import com.dallatia.network.common.entity.TransKeyResult;
+import com.dallatia.network.common.api.NetworkBaseApi;
 import com.dallatia.network.dallatia.bean.remotesetting.network.general.NetWorkBaseInfo;
 import com.dallatia.network.dallatia.bean.remotesetting.network.general.NetWorkBaseRange;
 
@@ -31,7 +31,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.m.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
     private NetWorkBaseRange networkRange;
     private String selectedType;
     /**
-     * These three flags and pppoeEnabled start false and are not filled from the loaded data. The
-     * first switch event that reports true always counts as a change.
+     * These three flags and pppoeEnabled hold the switch states the rows were last built with. They
+     * are filled from the loaded data, so only a switch event that differs counts as a change.
      */
     private boolean mainMulticastEnabled = false;
     private boolean wanDhcp;
@@ -80,7 +80,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
         if (mDevice == null) return;
         // The range is stored in doOnNext before flatMap asks for the base info. networkRange is
         // therefore set before buildNormalMultipleItems reads it.
-        NetworkBaseApi.getNetworkBaseRange(application, mDevice.getApiLoginInfo()).subscribeOn(b_2.d()).observeOn(AndroidSchedulers.mainThread()).doOnNext(networkResponse -> {
+        NetworkBaseApi.getNetworkBaseRange(application, mDevice.getApiLoginInfo()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(networkResponse -> {
             //Range
             onRangeReceived(networkResponse);
         }).flatMap(response -> {
@@ -110,7 +110,11 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                     // originalData is the baseline for checkDataChanged and the no-op check in
                     // saveNetworkBaseInfo, so it must not be the same object as currentData.
                     currentData = networkResponse.getData();
-                    originalData = (NetWorkBaseInfo) ObjectUtils.ObjectCopier.copy(currentData);
+                    originalData = (NetWorkBaseInfo) ObjectCopier.copy(currentData);
+                    wanDhcp = currentData.getWan().isDhcp();
+                    wanDhcpv6 = currentData.getWan().getDhcpv6();
+                    mainMulticastEnabled = currentData.getWan().isMainMulticastEnable();
+                    pppoeEnabled = currentData.getPppoe().isEnable();
                     //Base
                     buildNormalMultipleItems(currentData, wan);
                 } else {
@@ -148,7 +152,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
     private void buildNormalMultipleItems(NetWorkBaseInfo networkBaseInfo, boolean showData) {
         List<MultiItemEntity> entities = new ArrayList<>();
         RemoteSettingSelectItem item = new RemoteSettingSelectItem(0, application.getString(R.string.IDS_TYPE));
-        item.setItems(e_2.K(connectionTypes));
+        item.setItems(CollectionUtils.newArrayList(connectionTypes));
         entities.add(item);
         networkRange.getWan().getItems().keySet().forEach(key -> addWanItem(entities, networkBaseInfo, key));
         normalItems.postValue(entities);
@@ -161,7 +165,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
     private void buildPppoeMultipleItems(NetWorkBaseInfo networkBaseInfo) {
         List<MultiItemEntity> entities = new ArrayList<>();
         RemoteSettingSelectItem item = new RemoteSettingSelectItem(10, application.getString(R.string.IDS_TYPE));
-        item.setItems(e_2.K(connectionTypes));
+        item.setItems(CollectionUtils.newArrayList(connectionTypes));
         // Position 1 is "PPPoE" in connectionTypes.
         item.getCheckedPosition().setValue(1);
         entities.add(item);
@@ -244,12 +248,12 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                 item = MultiItemFactory.buildMultiSwitchItem(key, 11, application.getString(R.string.IDS_ENABLE), networkBaseInfo.getPppoe().isEnable());
                 break;
             case "username":
-                // Max length is 35 when s.r reports true for the ranges, otherwise the first
+                // Max length is 35 when ObjectUtils.isEmpty reports true for the ranges, otherwise the first
                 // range's max length. Username and password are disabled while PPPoE is off.
-                item = MultiItemFactory.buildMultiTipsItem(key, 20, application.getString(R.string.IDS_USERNAME), networkBaseInfo.getPppoe().getUsername(), !networkBaseInfo.getPppoe().isEnable(), s.r(Objects.requireNonNull(networkRange.getPppoe().getItems().get(key)).getRanges()) ? 35 : Objects.requireNonNull(networkRange.getPppoe().getItems().get(key)).getRanges().get(0).getMaxLen(), 1, networkBaseInfo.getPppoe().isEnable() ? 7 : 0);
+                item = MultiItemFactory.buildMultiTipsItem(key, 20, application.getString(R.string.IDS_USERNAME), networkBaseInfo.getPppoe().getUsername(), !networkBaseInfo.getPppoe().isEnable(), ObjectUtils.isEmpty(Objects.requireNonNull(networkRange.getPppoe().getItems().get(key)).getRanges()) ? 35 : Objects.requireNonNull(networkRange.getPppoe().getItems().get(key)).getRanges().get(0).getMaxLen(), 1, networkBaseInfo.getPppoe().isEnable() ? 7 : 0);
                 break;
             case "password":
-                item = MultiItemFactory.buildMultiTipsItem(key, 21, application.getString(R.string.IDS_PASSWORD), networkBaseInfo.getPppoe().getPassword(), !networkBaseInfo.getPppoe().isEnable(), s.r(Objects.requireNonNull(networkRange.getPppoe().getItems().get(key)).getRanges()) ? 35 : Objects.requireNonNull(networkRange.getPppoe().getItems().get(key)).getRanges().get(0).getMaxLen(), 1, networkBaseInfo.getPppoe().isEnable() ? 8 : 0);
+                item = MultiItemFactory.buildMultiTipsItem(key, 21, application.getString(R.string.IDS_PASSWORD), networkBaseInfo.getPppoe().getPassword(), !networkBaseInfo.getPppoe().isEnable(), ObjectUtils.isEmpty(Objects.requireNonNull(networkRange.getPppoe().getItems().get(key)).getRanges()) ? 35 : Objects.requireNonNull(networkRange.getPppoe().getItems().get(key)).getRanges().get(0).getMaxLen(), 1, networkBaseInfo.getPppoe().isEnable() ? 8 : 0);
                 break;
             case "ip_address":
                 // Unlike username, password and dns2, these fields always get true and do not
@@ -286,7 +290,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
     public void saveNetworkBaseInfo() {
         // Unchanged data reports success without sending a request.
         if (currentData.equals(originalData)) {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             return;
         }
         loading.setValue(true);
@@ -303,12 +307,12 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
         // A disconnected device also counts as saved. After any success the baseline is refreshed,
         // so checkDataChanged returns false until the next edit.
         if ("success".equals(response.getResult()) || !mDevice.isConnected.get()) {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
-            originalData = (NetWorkBaseInfo) ObjectUtils.ObjectCopier.copy(currentData);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
+            originalData = (NetWorkBaseInfo) ObjectCopier.copy(currentData);
         } else {
             // The device's busy error code gets its own message. Any other failure shows the
             // generic one.
-            ToastUtils.T("data_saving_busy".equals(response.getErrorCode()) ? R.string.REMOTESETTING_DATA_SAVING_BUSY : R.string.IDS_SAVE_FAILED);
+            ToastUtils.showShort("data_saving_busy".equals(response.getErrorCode()) ? R.string.REMOTESETTING_DATA_SAVING_BUSY : R.string.IDS_SAVE_FAILED);
         }
     }
 
