@@ -83,6 +83,20 @@ public class StandInDevice {
              "pppoe": {"enable": false, "username": "", "password": "", "ip_address": "", "subnet_mask": "",
                        "gateway": "", "dns1": "", "dns2": ""},
              "p2p_switch": true}""";
+    private static final String VIDEO_COVER_RANGE = """
+            {"channel_info": {"type": "object", "items": {
+                 "CH1": {"type": "object", "items": {"privacy_zone_enable": {"type": "bool"}}},
+                 "CH2": {"type": "object", "items": {}},
+                 "CH3": {"type": "object", "items": {"privacy_zone_enable": {"type": "bool"}}},
+                 "CH4": {"type": "object", "items": {"privacy_zone_enable": {"type": "bool"}}},
+                 "CH5": {"type": "object", "items": {"privacy_zone_enable": {"type": "bool"}}}}}}""";
+    private static final String VIDEO_COVER = """
+            {"channel_info": {
+                 "CH1": {"status": "Online", "privacy_zone_enable": false},
+                 "CH2": {"status": "Online"},
+                 "CH3": {"status": "Offline", "privacy_zone_enable": false},
+                 "CH4": {"reason": "Not configured", "privacy_zone_enable": false},
+                 "CH5": {"status": "Online", "privacy_zone_enable": true}}}""";
 
     private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
@@ -91,6 +105,8 @@ public class StandInDevice {
     private JsonObject email = JsonParser.parseString(EMAIL).getAsJsonObject();
     private final JsonObject networkRange = JsonParser.parseString(NETWORK_RANGE).getAsJsonObject();
     private JsonObject network = JsonParser.parseString(NETWORK).getAsJsonObject();
+    private final JsonObject videoCoverRange = JsonParser.parseString(VIDEO_COVER_RANGE).getAsJsonObject();
+    private JsonObject videoCover = JsonParser.parseString(VIDEO_COVER).getAsJsonObject();
     /** The settings of the email test that runs, or null. */
     private JsonObject emailTest;
     private int emailTestQueries;
@@ -154,6 +170,13 @@ public class StandInDevice {
                 return network;
             case "/API/NetworkConfig/NetBase/Set":
                 network = apply(network, data, networkRange, true);
+                return null;
+            case "/API/ChannelConfig/VideoCover/Range":
+                return videoCoverRange;
+            case "/API/ChannelConfig/VideoCover/Get":
+                return videoCover;
+            case "/API/ChannelConfig/VideoCover/Set":
+                videoCover = apply(videoCover, data, videoCoverRange, true);
                 return null;
             default:
                 throw new DeviceError("not_support");

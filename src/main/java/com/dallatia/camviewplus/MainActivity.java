@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dallatia.camviewplus.device.Device;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingViewModel;
+import com.dallatia.camviewplus.remotesetting.nat.sub.channel.videocover.viewmodel.VideoCoverViewModel;
 import com.dallatia.camviewplus.remotesetting.nat.sub.network.viewmodel.RemoteSettingEmailViewModel;
 import com.dallatia.camviewplus.remotesetting.nat.sub.network.viewmodel.RemoteSettingNetWorkViewModel;
 import com.dallatia.network.dallatia.api.ApiLoginInfo;
@@ -45,6 +46,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                 return RemoteSettingEmailViewModel.class;
             case "network":
                 return RemoteSettingNetWorkViewModel.class;
+            case "videocover":
+                return VideoCoverViewModel.class;
             default:
                 throw new IllegalArgumentException("unknown page: " + page);
         }

@@ -2,6 +2,7 @@ package com.dallatia.camviewplus;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingViewModel;
+import com.dallatia.camviewplus.remotesetting.nat.sub.channel.videocover.viewmodel.VideoCoverViewModel;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.ButtonItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingBaseItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingDoubleEditItem;
@@ -47,6 +48,9 @@ public class AppHost {
     }
 
     private static List<MultiItemEntity> rows(BaseRemoteSettingViewModel<?> page) {
+        if (page instanceof VideoCoverViewModel) {
+            return ((VideoCoverViewModel) page).getVideoCoverItemList().getValue();
+        }
         if (page instanceof RemoteSettingNetWorkViewModel) {
             return ((RemoteSettingNetWorkViewModel) page).getNormalItemList().getValue();
         }
@@ -54,7 +58,7 @@ public class AppHost {
     }
 
     private static String show(RemoteSettingBaseItem<?> row) {
-        String value = String.valueOf(row.getLabelValue().getValue());
+        String value = row.getLabelValue().getValue() == null ? "" : String.valueOf(row.getLabelValue().getValue());
         if (row instanceof RemoteSettingSelectItem) {
             RemoteSettingSelectItem select = (RemoteSettingSelectItem) row;
             int position = select.getCheckedPosition().getValue();

@@ -17,7 +17,7 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.Re
 import com.dallatia.camviewplus.utils.LogUtil;
 import com.dallatia.camviewplus.utils.copy.ObjectCopier;
 import com.dallatia.network.http.api.RemoteSettingApi;
-import com.dallatia.network.http.entity.NetworkResponse;
+import com.dallatia.network.common.entity.NetworkResponse;
 import com.dallatia.network.http.entity.ResultData;
 import com.dallatia.network.dallatia.api.ApiLoginInfo;
 import com.dallatia.network.dallatia.bean.remotesetting.channel.videocover.VideoCoverChannelInfoBean;
@@ -204,7 +204,7 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
         // The whole channels bean is sent, covering every listed channel and not only the selected
         // one.
         RemoteSettingApi.setVideoCoverData(context, channels, apiLoginInfo)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NetworkResponse<ResultData>>() {
                     @Override
@@ -222,7 +222,7 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
                             // still count as unsaved.
                             originalChannels = (VideoCoverChannelsBean) ObjectCopier.copy(channels);
                         }
-                        ToastUtils.T(msgId);
+                        ToastUtils.showShort(msgId);
                     }
 
                     @Override
