@@ -97,6 +97,11 @@ public class StandInDevice {
                  "CH3": {"status": "Offline", "privacy_zone_enable": false},
                  "CH4": {"reason": "Not configured", "privacy_zone_enable": false},
                  "CH5": {"status": "Online", "privacy_zone_enable": true}}}""";
+    private static final String FLOODLIGHT_RANGE = """
+            {"floodlight_switch": {"type": "bool"}, "audioAlarm_switch": {"type": "bool"}}""";
+    private static final String FLOODLIGHTS = """
+            {"CH1": {"channel": "CH1", "floodlight_switch": false, "audioAlarm_switch": false},
+             "CH2": {"channel": "CH2", "floodlight_switch": true, "audioAlarm_switch": false}}""";
 
     private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
@@ -107,6 +112,9 @@ public class StandInDevice {
     private JsonObject network = JsonParser.parseString(NETWORK).getAsJsonObject();
     private final JsonObject videoCoverRange = JsonParser.parseString(VIDEO_COVER_RANGE).getAsJsonObject();
     private JsonObject videoCover = JsonParser.parseString(VIDEO_COVER).getAsJsonObject();
+    private final JsonObject floodlightRange = JsonParser.parseString(FLOODLIGHT_RANGE).getAsJsonObject();
+    /** Each channel's floodlight and siren switches. */
+    private final JsonObject floodlights = JsonParser.parseString(FLOODLIGHTS).getAsJsonObject();
     /** The settings of the email test that runs, or null. */
     private JsonObject emailTest;
     private int emailTestQueries;
@@ -178,9 +186,23 @@ public class StandInDevice {
             case "/API/ChannelConfig/VideoCover/Set":
                 videoCover = apply(videoCover, data, videoCoverRange, true);
                 return null;
+            case "/API/ChannelConfig/Floodlight2AudioAlarm":
+                return floodlight(data.getAsJsonObject());
             default:
                 throw new DeviceError("not_support");
         }
+    }
+
+    /** Get answers the channel's switches; Set changes those the request carries. */
+    private JsonElement floodlight(JsonObject request) {
+        String channel = request.get("channel").getAsString();
+        if (!floodlights.has(channel)) {
+            throw new DeviceError("param_error");
+        }
+        if ("Set".equals(request.get("operation_type").getAsString())) {
+            floodlights.add(channel, apply(floodlights.getAsJsonObject(channel), request, floodlightRange, true));
+        }
+        return floodlights.get(channel);
     }
 
     /**

@@ -22,14 +22,17 @@ import java.util.function.BooleanSupplier;
 public final class Pages {
 
     public static MainActivity open(String page, int port) {
-        return open(page, InetAddress.getLoopbackAddress().getHostAddress(), port);
+        return open(intent(page, InetAddress.getLoopbackAddress().getHostAddress(), port));
     }
 
-    public static MainActivity open(String page, String host, int port) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+    public static Intent intent(String page, String host, int port) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.EXTRA_PAGE, page)
                 .putExtra(MainActivity.EXTRA_HOST, host)
                 .putExtra(MainActivity.EXTRA_PORT, port);
+    }
+
+    public static MainActivity open(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
@@ -47,6 +50,12 @@ public final class Pages {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lets the replies in flight arrive. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > end);
     }
 
     /** The texts of the toasts shown so far. */

@@ -6,6 +6,8 @@ import com.dallatia.network.common.entity.NetworkBaseRequest;
 import com.dallatia.network.common.entity.NetworkResponse;
 import com.dallatia.network.common.util.GsonProvider;
 import com.dallatia.network.dallatia.api.ApiLoginInfo;
+import com.dallatia.network.dallatia.bean.Floodlight2AudioAlarmRequestBean;
+import com.dallatia.network.dallatia.bean.Floodlight2AudioAlarmResponseBean;
 import com.dallatia.network.dallatia.bean.remotesetting.network.email.configuration.EmailParameter;
 import com.dallatia.network.dallatia.bean.remotesetting.network.email.configuration.EmailTestResponse;
 import com.dallatia.network.dallatia.bean.remotesetting.network.general.NetWorkBaseInfo;
@@ -62,6 +64,15 @@ public class NetworkBaseApi {
     public static Observable<NetworkResponse<NetWorkBaseInfo>> setNetworkBase(Context context,
             NetworkBaseRequest<NetWorkBaseInfo> request, ApiLoginInfo loginInfo) {
         return request(loginInfo, "/API/NetworkConfig/NetBase/Set", request, NetWorkBaseInfo.class);
+    }
+
+    /** Reads (operation_type Get) or sets (Set) a channel's floodlight and siren. */
+    public static Observable<NetworkResponse<Floodlight2AudioAlarmResponseBean>> floodlight2AudioAlarm(Context context,
+            Floodlight2AudioAlarmRequestBean floodlight, ApiLoginInfo loginInfo) {
+        NetworkBaseRequest<Floodlight2AudioAlarmRequestBean> request = new NetworkBaseRequest<>();
+        request.setData(floodlight);
+        return request(loginInfo, "/API/ChannelConfig/Floodlight2AudioAlarm", request,
+                Floodlight2AudioAlarmResponseBean.class);
     }
 
     /** Posts the request and parses the reply into a NetworkResponse of dataType. */

@@ -185,17 +185,11 @@ public class RemoteSettingEmailViewModelTest {
             poll.advanceTimeBy(3, TimeUnit.SECONDS);
             return false;
         });
-        settle();
+        Pages.settle();
         page.testEmailParameter(RemoteSettingEmailViewModel.STOP);
-        settle();
+        Pages.settle();
         poll.advanceTimeBy(30, TimeUnit.SECONDS);
-        settle();
+        Pages.settle();
         assertNull(page.getTestingReason().getValue());
-    }
-
-    /** Lets the replies in flight arrive. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        Pages.await(() -> System.currentTimeMillis() > end);
     }
 }
