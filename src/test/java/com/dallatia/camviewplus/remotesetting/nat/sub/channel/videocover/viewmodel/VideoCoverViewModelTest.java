@@ -12,6 +12,8 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.Re
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingSelectItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingSkipItem;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -94,5 +99,27 @@ public class VideoCoverViewModelTest {
         Pages.await(() -> page.getLoadFailed().getValue());
         assertFalse(page.checkDataChanged());
         assertTrue(page.getNoChannelSupportChannelVideoCoverSet().getValue());
+    }
+
+    @Test
+    public void noChannelLeftMeansNoChannelSupport() throws Exception {
+        HttpServer offlineDevice = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        offlineDevice.createContext("/", exchange -> {
+            byte[] reply = ("{\"result\":\"success\",\"data\":{\"channel_info\":" + (exchange.getRequestURI().getPath().endsWith("Range")
+                    ? "{\"items\":{}}}}" : "{\"CH1\":{\"status\":\"Offline\"},\"CH2\":{\"reason\":\"Not configured\"}}}}"))
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        offlineDevice.start();
+        try {
+            VideoCoverViewModel page = (VideoCoverViewModel) Pages.open("videocover", offlineDevice.getAddress().getPort()).getViewModel();
+            Pages.await(() -> page.getLoadFailed().getValue());
+            assertTrue(page.getNoChannelSupportChannelVideoCoverSet().getValue());
+            assertEquals(null, page.getVideoCoverItemList().getValue());
+        } finally {
+            offlineDevice.stop(0);
+        }
     }
 }
