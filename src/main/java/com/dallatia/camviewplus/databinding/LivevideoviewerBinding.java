@@ -68,11 +68,6 @@ public abstract class LivevideoviewerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable LiveVideoViewViewModel viewModel);
 
-    @Nullable
-    public LiveVideoViewViewModel getViewModel() {
-        return mViewModel;
-    }
-
     @NonNull
     public static LivevideoviewerBinding inflate(@NonNull LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.livevideoviewer, null, false));

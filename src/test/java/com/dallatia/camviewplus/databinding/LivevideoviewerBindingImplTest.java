@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dallatia.camviewplus.MainActivity;
+import com.dallatia.camviewplus.DeviceRule;
 import com.dallatia.camviewplus.Pages;
 import com.dallatia.camviewplus.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,21 +24,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import device.StandInDevice;
-
 @RunWith(RobolectricTestRunner.class)
 public class LivevideoviewerBindingImplTest {
-    private StandInDevice device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new StandInDevice(0);
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final DeviceRule device = new DeviceRule();
 
     private LivevideoviewerBinding open(String channel, boolean castConnected) {
         MainActivity activity = Pages.open(Pages.intent("live", InetAddress.getLoopbackAddress().getHostAddress(), device.getPort())

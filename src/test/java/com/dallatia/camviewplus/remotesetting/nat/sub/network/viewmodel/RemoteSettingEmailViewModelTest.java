@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.DeviceRule;
 import com.dallatia.camviewplus.Pages;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.ButtonItem;
@@ -19,6 +20,7 @@ import com.dallatia.network.dallatia.bean.remotesetting.network.email.configurat
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,24 +33,23 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import device.StandInDevice;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSettingEmailViewModelTest {
     private final TestScheduler poll = new TestScheduler();
-    private StandInDevice device;
+
+    @Rule
+    public final DeviceRule device = new DeviceRule();
 
     @Before
-    public void setUp() throws Exception {
-        device = new StandInDevice(0);
+    public void setUp() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> poll);
     }
 
     @After
     public void tearDown() {
-        device.stop();
         RxJavaPlugins.reset();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.DeviceRule;
 import com.dallatia.camviewplus.Pages;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingBaseItem;
@@ -12,8 +13,7 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.Re
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingEditTipsItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingSelectItem;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,21 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-import device.StandInDevice;
-
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSettingNetWorkViewModelTest {
-    private StandInDevice device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new StandInDevice(0);
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final DeviceRule device = new DeviceRule();
 
     private RemoteSettingNetWorkViewModel open() {
         RemoteSettingNetWorkViewModel page = (RemoteSettingNetWorkViewModel) Pages.open("network", device.getPort()).getViewModel();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.DeviceRule;
 import com.dallatia.camviewplus.Pages;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingBaseItem;
@@ -14,8 +15,7 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.Re
 
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,21 +27,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
-import device.StandInDevice;
-
 @RunWith(RobolectricTestRunner.class)
 public class VideoCoverViewModelTest {
-    private StandInDevice device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new StandInDevice(0);
-    }
-
-    @After
-    public void tearDown() {
-        device.stop();
-    }
+    @Rule
+    public final DeviceRule device = new DeviceRule();
 
     private VideoCoverViewModel open() {
         VideoCoverViewModel page = (VideoCoverViewModel) Pages.open("videocover", device.getPort()).getViewModel();
