@@ -389,7 +389,10 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
         NetworkBaseRequest<EmailParameter> networkBaseRequest = new NetworkBaseRequest();
         networkBaseRequest.setData(currentData);
         NetworkBaseApi.setEmailParameter(context, networkBaseRequest, device.getApiLoginInfo())
-                .subscribe(this::onSaveResult);
+                .subscribe(this::onSaveResult, throwable -> {
+                    loading.setValue(false);
+                    ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
+                });
     }
 
     /**
@@ -483,7 +486,8 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
         NetworkBaseApi.testEmailParameter(context, networkBaseRequest, device.getApiLoginInfo())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> onTestResult(theEmailTestFlag, response));
+                .subscribe(response -> onTestResult(theEmailTestFlag, response),
+                        throwable -> testingReason.setValue(getString(R.string.IDS_FAILED)));
     }
 
     public boolean checkDataChanged() {
@@ -527,8 +531,12 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
             if ("success".equals(response.getResult())) {
                 // Once the device accepts Start, Query is sent every 3 seconds, the first one 3
                 // seconds after acceptance. Observable.interval ticks on the RxJava computation
-                // scheduler, so each poll calls testEmailParameter off the main thread.
-                pollDisposable = Observable.interval(3, TimeUnit.SECONDS).subscribe(
+                // scheduler, and each poll calls testEmailParameter on the main thread, where
+                // currentData is edited. A poll of an earlier Start ends here.
+                if (pollDisposable != null) {
+                    pollDisposable.dispose();
+                }
+                pollDisposable = Observable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         (aLong) -> pollTestState(aLong));
             } else if ("failed".equals(response.getResult())) {
                 testingReason.setValue(matchErrorCode(response.getErrorCode()));
@@ -555,6 +563,13 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
 
     private void pollTestState(Long aLong) throws Exception {
         testEmailParameter(QUERY);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (pollDisposable != null) {
+            pollDisposable.dispose();
+        }
     }
 
     /**

@@ -298,6 +298,8 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
         networkBaseRequest.setData(currentData);
         NetworkBaseApi.setNetworkBase(application, networkBaseRequest, mDevice.getApiLoginInfo()).subscribe(
                 this::onSaveResult, throwable -> {
+                    loading.setValue(false);
+                    ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
                 }
         );
     }

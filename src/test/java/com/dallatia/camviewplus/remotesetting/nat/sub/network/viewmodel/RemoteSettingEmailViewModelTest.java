@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.DeviceRule;
+import com.dallatia.camviewplus.MainActivity;
 import com.dallatia.camviewplus.Pages;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.ButtonItem;
@@ -23,8 +24,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetAddress;
 import java.util.Arrays;
@@ -120,6 +123,18 @@ public class RemoteSettingEmailViewModelTest {
     }
 
     @Test
+    public void saveAndTestReportFailureWhenTheDeviceIsGone() {
+        RemoteSettingEmailViewModel page = open();
+        page.setNewData(6, "cam@example.com");
+        device.stop();
+        page.saveEmailParameter();
+        Pages.await(() -> Pages.toasts().contains(text(R.string.IDS_SAVE_FAILED)));
+        page.testEmailParameter(RemoteSettingEmailViewModel.START);
+        Pages.await(() -> page.getTestingReason().getValue() != null);
+        assertEquals(text(R.string.IDS_FAILED), page.getTestingReason().getValue());
+    }
+
+    @Test
     public void loadFailsWithoutADevice() {
         device.stop();
         RemoteSettingEmailViewModel page = (RemoteSettingEmailViewModel) Pages.open("email", device.getPort()).getViewModel();
@@ -189,6 +204,22 @@ public class RemoteSettingEmailViewModelTest {
         Pages.settle();
         page.testEmailParameter(RemoteSettingEmailViewModel.STOP);
         Pages.settle();
+        poll.advanceTimeBy(30, TimeUnit.SECONDS);
+        Pages.settle();
+        assertNull(page.getTestingReason().getValue());
+    }
+
+    @Test
+    public void leavingThePageEndsThePollOfEachTestPress() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                Pages.intent("email", InetAddress.getLoopbackAddress().getHostAddress(), device.getPort())).setup();
+        RemoteSettingEmailViewModel page = (RemoteSettingEmailViewModel) screen.get().getViewModel();
+        Pages.await(() -> page.getEmailItemList().getValue() != null);
+        page.testEmailParameter(RemoteSettingEmailViewModel.START);
+        Pages.settle();
+        page.testEmailParameter(RemoteSettingEmailViewModel.START);
+        Pages.settle();
+        screen.destroy();
         poll.advanceTimeBy(30, TimeUnit.SECONDS);
         Pages.settle();
         assertNull(page.getTestingReason().getValue());

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +121,8 @@ public class RemoteSettingNetWorkViewModelTest {
         choosePppoe(reloaded);
         assertEquals(true, row(reloaded, 11).getLabelValue().getValue());
         assertEquals("pppoe-user", row(reloaded, 20).getLabelValue().getValue());
+        change(reloaded, 11, false);
+        assertTrue(row(reloaded, 20).getDisable().getValue());
     }
 
     @Test
@@ -128,5 +131,8 @@ public class RemoteSettingNetWorkViewModelTest {
         page.setNewData(row(page, 7), "192.0.2.1.2.3.4.5");
         saved(page, R.string.IDS_SAVE_FAILED);
         assertTrue(page.checkDataChanged());
+        device.stop();
+        page.saveNetworkBaseInfo();
+        Pages.await(() -> Collections.frequency(Pages.toasts(), text(R.string.IDS_SAVE_FAILED)) == 2);
     }
 }

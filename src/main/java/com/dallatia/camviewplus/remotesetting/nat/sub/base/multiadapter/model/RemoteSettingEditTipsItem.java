@@ -146,7 +146,7 @@ public class RemoteSettingEditTipsItem extends RemoteSettingBaseItem<String> {
                     break;
                 // 域名
                 case 6:
-                    if (!RegexUtils.isIP(inputString)) {
+                    if (!RegexUtils.isIP(inputString) && !Ipv6AddressValidator.isIpv6Address(inputString)) {
                         errorText.setValue(StringUtils.getString(R.string.IDS_SETTINGS_DOMAIN_NAME_ILLEGAL));
                     }else{
                         errorText.setValue("");
@@ -213,7 +213,12 @@ public class RemoteSettingEditTipsItem extends RemoteSettingBaseItem<String> {
                     // If StringUtils.isEmpty is true for the text, the value stays 0 and is range-checked as 0.
                     int value = 0;
                     if (!StringUtils.isEmpty(String.valueOf(inputString))) {
-                        value = Integer.parseInt(inputString);
+                        try {
+                            value = Integer.parseInt(inputString);
+                        } catch (NumberFormatException e) {
+                            // Text that is no int, such as a lone sign or too many digits, is out of range.
+                            value = Integer.MIN_VALUE;
+                        }
                     }
                     if (value < minLen || value > maxLen) {
                         // The message is the allowed range itself, for example "1~100" when minLen

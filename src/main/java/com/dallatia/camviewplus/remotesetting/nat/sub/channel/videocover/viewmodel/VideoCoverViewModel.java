@@ -168,6 +168,7 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
                     public void onNext(Boolean flag) {
                         if (flag) {
                             buildVideoCoverMultipleItems();
+                            isRefreshing.setValue(false);
                         } else {
                             if (isRefresh) {
                                 isRefreshing.setValue(false);
@@ -228,6 +229,7 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
                     @Override
                     public void onError(Throwable e) {
                         isLoading.setValue(false);
+                        ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
                     }
 
                     @Override

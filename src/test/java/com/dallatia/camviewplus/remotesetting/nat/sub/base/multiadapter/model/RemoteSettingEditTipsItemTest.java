@@ -61,6 +61,9 @@ public class RemoteSettingEditTipsItemTest {
             type(item, (String) c[2]);
             assertEquals("type " + c[0], "", item.getErrorText().getValue());
         }
+        RemoteSettingEditTipsItem ipv6Dns = item(6, 0, 0);
+        type(ipv6Dns, "2001:db8::53");
+        assertEquals("", ipv6Dns.getErrorText().getValue());
     }
 
     @Test
@@ -85,6 +88,8 @@ public class RemoteSettingEditTipsItemTest {
         type(item, "101");
         assertEquals("1~100", item.getErrorText().getValue());
         type(item, "");
+        assertEquals("1~100", item.getErrorText().getValue());
+        type(item, "12345678901");
         assertEquals("1~100", item.getErrorText().getValue());
         type(item, "100");
         assertEquals("", item.getErrorText().getValue());
