@@ -21,14 +21,6 @@ public class Floodlight2AudioAlarmValueRangeBean {
         return max;
     }
 
-    public void setMin(Integer min) {
-        this.min = min;
-    }
-
-    public void setMax(Integer max) {
-        this.max = max;
-    }
-
     @Override
     public String toString() {
         return "Floodlight2AudioAlarmValueRangeBean{" +

@@ -2,8 +2,6 @@ package com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.dallatia.camviewplus.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,11 +14,6 @@ public class RemoteSettingSelectItem extends RemoteSettingBaseItem<String> {
 
     public RemoteSettingSelectItem(int id, String label) {
         super(id, label);
-    }
-
-    @Override
-    public int getItemType() {
-        return R.id.remote_setting_spinner_item;
     }
 
     public List<String> getItems() {
