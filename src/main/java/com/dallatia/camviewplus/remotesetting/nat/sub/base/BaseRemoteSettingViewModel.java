@@ -1,7 +1,6 @@
 package com.dallatia.camviewplus.remotesetting.nat.sub.base;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -12,17 +11,13 @@ import com.dallatia.camviewplus.device.Device;
 /**
  * Shared state of a remote-setting page: the device it talks to, the data as loaded
  * (originalData) and as edited (currentData), and the page's loading and result flags.
- * device and mDevice, context and application, loading and isLoading each name one object.
  */
 public abstract class BaseRemoteSettingViewModel<T> extends AndroidViewModel {
     protected final Application application;
-    protected final Context context;
     protected Device device;
-    protected Device mDevice;
     protected T currentData;
     protected T originalData;
     protected final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    protected final MutableLiveData<Boolean> isLoading = loading;
     protected final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
     protected final MutableLiveData<Boolean> loadFailed = new MutableLiveData<>(false);
     protected final MutableLiveData<Boolean> initSaveResult = new MutableLiveData<>();
@@ -32,14 +27,12 @@ public abstract class BaseRemoteSettingViewModel<T> extends AndroidViewModel {
     public BaseRemoteSettingViewModel(@NonNull Application application) {
         super(application);
         this.application = application;
-        this.context = application;
     }
 
     public abstract void initData();
 
     public void setDevice(Device device) {
         this.device = device;
-        this.mDevice = device;
     }
 
     public String getString(int resId) {

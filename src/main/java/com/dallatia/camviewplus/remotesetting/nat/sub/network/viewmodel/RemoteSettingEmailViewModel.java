@@ -102,7 +102,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
                 multipleItems.add(MultiItemFactory.buildMultiSwitchItem(
                         label,
                         0,
-                        context.getString(R.string.IDS_EMAIL),
+                        application.getString(R.string.IDS_EMAIL),
                         data.isEmailEnable()
                 ));
                 break;
@@ -292,7 +292,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
             // The range is fetched and parsed on the main thread before the parameter request
             // starts. This way emailRange is set before buildItem reads it. Nothing is requested
             // when device is null.
-            NetworkBaseApi.getEmailRange(context, device.getApiLoginInfo())
+            NetworkBaseApi.getEmailRange(application, device.getApiLoginInfo())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::parseEmailRange)
@@ -388,7 +388,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
 
         NetworkBaseRequest<EmailParameter> networkBaseRequest = new NetworkBaseRequest();
         networkBaseRequest.setData(currentData);
-        NetworkBaseApi.setEmailParameter(context, networkBaseRequest, device.getApiLoginInfo())
+        NetworkBaseApi.setEmailParameter(application, networkBaseRequest, device.getApiLoginInfo())
                 .subscribe(this::onSaveResult, throwable -> {
                     loading.setValue(false);
                     ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
@@ -432,7 +432,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
                     String encPassword = (String) value;
                     currentData.setPassword(encPassword);
                     // get trans key
-                    TransKeyApi.getTransKey(context, device.getApiLoginInfo(), encPassword).subscribe(this::onTransKey, throwable -> {
+                    TransKeyApi.getTransKey(application, device.getApiLoginInfo(), encPassword).subscribe(this::onTransKey, throwable -> {
                     });
                     break;
                 case 6:
@@ -483,7 +483,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
             }
         }
 
-        NetworkBaseApi.testEmailParameter(context, networkBaseRequest, device.getApiLoginInfo())
+        NetworkBaseApi.testEmailParameter(application, networkBaseRequest, device.getApiLoginInfo())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onTestResult(theEmailTestFlag, response),
@@ -506,7 +506,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
     }
 
     private ObservableSource fetchEmailParameter(String response) throws Exception {
-        return NetworkBaseApi.getEmailParameter(context, device.getApiLoginInfo());
+        return NetworkBaseApi.getEmailParameter(application, device.getApiLoginInfo());
     }
 
     private void onSaveResult(NetworkResponse response) throws Exception {

@@ -77,10 +77,10 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
      */
     public void getNetworkRangeAndBase(boolean wan) {
         loading.setValue(true);
-        if (mDevice == null) return;
+        if (device == null) return;
         // The range is stored in doOnNext before flatMap asks for the base info. networkRange is
         // therefore set before buildNormalMultipleItems reads it.
-        NetworkBaseApi.getNetworkBaseRange(application, mDevice.getApiLoginInfo()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(networkResponse -> {
+        NetworkBaseApi.getNetworkBaseRange(application, device.getApiLoginInfo()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(networkResponse -> {
             //Range
             onRangeReceived(networkResponse);
         }).flatMap(response -> {
@@ -280,7 +280,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
     }
 
     private ObservableSource fetchNetworkBase(NetworkResponse<NetWorkBaseRange> response) throws Exception {
-        return NetworkBaseApi.getNetworkBase(application, mDevice.getApiLoginInfo());
+        return NetworkBaseApi.getNetworkBase(application, device.getApiLoginInfo());
     }
 
     public MutableLiveData<List<MultiItemEntity>> getNormalItemList() {
@@ -296,7 +296,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
         loading.setValue(true);
         NetworkBaseRequest<NetWorkBaseInfo> networkBaseRequest = new NetworkBaseRequest<>();
         networkBaseRequest.setData(currentData);
-        NetworkBaseApi.setNetworkBase(application, networkBaseRequest, mDevice.getApiLoginInfo()).subscribe(
+        NetworkBaseApi.setNetworkBase(application, networkBaseRequest, device.getApiLoginInfo()).subscribe(
                 this::onSaveResult, throwable -> {
                     loading.setValue(false);
                     ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
@@ -308,7 +308,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
         loading.setValue(false);
         // A disconnected device also counts as saved. After any success the baseline is refreshed,
         // so checkDataChanged returns false until the next edit.
-        if ("success".equals(response.getResult()) || !mDevice.isConnected.get()) {
+        if ("success".equals(response.getResult()) || !device.isConnected.get()) {
             ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
             originalData = (NetWorkBaseInfo) ObjectCopier.copy(currentData);
         } else {
@@ -416,7 +416,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                 currentData.getPppoe().setPassword(password);
                 // The plain password is stored at once. The TransKey result is attached later on
                 // the main thread, after this call has returned, and failures are dropped.
-                TransKeyApi.getTransKey(application, mDevice.getApiLoginInfo(), password).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                TransKeyApi.getTransKey(application, device.getApiLoginInfo(), password).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         this::onPasswordEncrypted,
                         throwable -> {
                         });

@@ -105,11 +105,11 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
         if (apiLoginInfo == null) {
             return;
         }
-        isLoading.setValue(true);
+        loading.setValue(true);
         // zip pairs one range response with one data response, so both requests must emit before
         // the list can be built.
-        Observable.zip(RemoteSettingApi.getVideoCoverRange(context, apiLoginInfo),
-                RemoteSettingApi.getVideoCoverData(context, apiLoginInfo),
+        Observable.zip(RemoteSettingApi.getVideoCoverRange(application, apiLoginInfo),
+                RemoteSettingApi.getVideoCoverData(application, apiLoginInfo),
                 new BiFunction<NetworkResponse<VideoCoverChannelsRangeBean>, NetworkResponse<VideoCoverChannelsBean>, Boolean>() {
                     @Override
                     public Boolean apply(@NonNull NetworkResponse<VideoCoverChannelsRangeBean> rangeResponse, @NonNull NetworkResponse<VideoCoverChannelsBean> dataResponse) throws Exception {
@@ -180,7 +180,7 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
 
                     @Override
                     public void onError(Throwable e) {
-                        isLoading.setValue(false);
+                        loading.setValue(false);
                         if (isRefresh) {
                             isRefreshing.setValue(false);
                         } else {
@@ -190,9 +190,9 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
 
                     @Override
                     public void onComplete() {
-                        // isLoading is cleared here and in onError, not in onNext, so a false
+                        // loading is cleared here and in onError, not in onNext, so a false
                         // result still ends loading.
-                        isLoading.setValue(false);
+                        loading.setValue(false);
                     }
                 });
     }
@@ -201,10 +201,10 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
         if (apiLoginInfo == null) {
             return;
         }
-        isLoading.setValue(true);
+        loading.setValue(true);
         // The whole channels bean is sent, covering every listed channel and not only the selected
         // one.
-        RemoteSettingApi.setVideoCoverData(context, channels, apiLoginInfo)
+        RemoteSettingApi.setVideoCoverData(application, channels, apiLoginInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NetworkResponse<ResultData>>() {
@@ -228,13 +228,13 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
 
                     @Override
                     public void onError(Throwable e) {
-                        isLoading.setValue(false);
+                        loading.setValue(false);
                         ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
                     }
 
                     @Override
                     public void onComplete() {
-                        isLoading.setValue(false);
+                        loading.setValue(false);
                     }
                 });
     }
