@@ -98,8 +98,8 @@ public class DeviceBeansTest {
                 + "\"username\":{\"max_len\":31,\"min_len\":1},\"permission\":{\"items\":{\"manual_capture\":{\"type\":\"bool\"},"
                 + "\"live_channel\":{\"max_size\":8,\"items\":{\"items\":[\"CH1\"]}}}}}}}}}", UserInfoRangeBean.class);
         UserInfoRangeBean.UserInfo.UserDetailItem.Items items = range.getUserInfo().getItems().get("admin").getItems();
-        assertEquals(Integer.valueOf(31), items.getUsername().getAxLen());
-        assertEquals("bool", items.getPermission().getItems().getAnualCapture().getType());
+        assertEquals(Integer.valueOf(31), items.getUsername().getMaxLen());
+        assertEquals("bool", items.getPermission().getItems().getManualCapture().getType());
         assertEquals(Integer.valueOf(8), items.getPermission().getItems().getLiveChannel().getMaxSize());
         assertNull(items.getPermission().getItems().getLiveChannel().getMinSize());
         assertEquals("CH1", items.getPermission().getItems().getLiveChannel().getItems().getItems().get(0));

@@ -233,13 +233,8 @@ public class UserInfoRangeBean {
                         private RemoteLogin remoteLogin;
                         @SerializedName("seq_control")
                         private SeqControl seqControl;
-                        /**
-                         * The annotation, not the field name, sets the JSON key, so renaming
-                         * anualCapture keeps "manual_capture". Gson reads and writes fields
-                         * directly, so accessor names play no part in the mapping.
-                         */
                         @SerializedName("manual_capture")
-                        private ManualCapture anualCapture;
+                        private ManualCapture manualCapture;
                         @SerializedName("audio")
                         private Audio audio;
                         @SerializedName("backup_enable")
@@ -263,16 +258,11 @@ public class UserInfoRangeBean {
                         @SerializedName("ptz_channel")
                         private ChannelItems ptzChannel;
 
-                        public ManualCapture getAnualCapture() {
-                            return anualCapture;
+                        public ManualCapture getManualCapture() {
+                            return manualCapture;
                         }
 
-                        /**
-                         * getAnualRecord and setAnualRecord read and write manualRecord, which
-                         * maps to "manual_record". Their names match no field, so tools that
-                         * derive property names from getters see "anualRecord".
-                         */
-                        public ManualRecord getAnualRecord() {
+                        public ManualRecord getManualRecord() {
                             return manualRecord;
                         }
 
@@ -336,11 +326,11 @@ public class UserInfoRangeBean {
                             return seqControl;
                         }
 
-                        public void setAnualCapture(ManualCapture anualCapture) {
-                            this.anualCapture = anualCapture;
+                        public void setManualCapture(ManualCapture manualCapture) {
+                            this.manualCapture = manualCapture;
                         }
 
-                        public void setAnualRecord(ManualRecord manualRecord) {
+                        public void setManualRecord(ManualRecord manualRecord) {
                             this.manualRecord = manualRecord;
                         }
 
@@ -758,17 +748,11 @@ public class UserInfoRangeBean {
                     @SerializedName("type")
                     private String type;
 
-                    /**
-                     * getAxLen, getInLen, setAxLen and setInLen read and write maxLen and minLen,
-                     * which map to "max_len" and "min_len". Gson goes by fields, so these names
-                     * leave the JSON untouched, but tools that derive property names from getters
-                     * see "axLen" and "inLen".
-                     */
-                    public Integer getAxLen() {
+                    public Integer getMaxLen() {
                         return maxLen;
                     }
 
-                    public Integer getInLen() {
+                    public Integer getMinLen() {
                         return minLen;
                     }
 
@@ -776,11 +760,11 @@ public class UserInfoRangeBean {
                         return type;
                     }
 
-                    public void setAxLen(Integer maxLen) {
+                    public void setMaxLen(Integer maxLen) {
                         this.maxLen = maxLen;
                     }
 
-                    public void setInLen(Integer minLen) {
+                    public void setMinLen(Integer minLen) {
                         this.minLen = minLen;
                     }
 
