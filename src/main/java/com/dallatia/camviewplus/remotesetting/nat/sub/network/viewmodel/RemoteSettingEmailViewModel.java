@@ -146,10 +146,9 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
             case "recvemail":
                 // Each key of the recvemail object becomes one receiver row. Keys other than
                 // recvemail_1 to recvemail_3 are skipped in buildReceiverItem.
-                Object recEmailList = parseJsonObjectOrArray(emailRange.getData().get(label).getItems().toString());
-                if (recEmailList == null || !(recEmailList instanceof Map)) return;
-                Map<String, EmailRange.ItemData> temRecEmailList = (Map<String, EmailRange.ItemData>) recEmailList;
-                temRecEmailList.keySet().forEach(type -> buildReceiverItem(multipleItems, data, type));
+                Object receiverData = parseJsonObjectOrArray(emailRange.getData().get(label).getItems().toString());
+                if (receiverData == null || !(receiverData instanceof Map)) return;
+                ((Map<String, EmailRange.ItemData>) receiverData).keySet().forEach(type -> buildReceiverItem(multipleItems, data, type));
                 break;
             case "username":
                 multipleItems.add(
@@ -191,8 +190,8 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
                 Object intervalData = parseJsonObjectOrArray(emailRange.getData().get(label).getItems().toString());
                 if (intervalData == null || !(intervalData instanceof List)) return;
                 List<String> intervalList = new ArrayList<>();
-                for (String per : (List<String>) intervalData) {
-                    intervalList.add(per + getString(R.string.IDS_MINUTE));
+                for (String minutes : (List<String>) intervalData) {
+                    intervalList.add(minutes + getString(R.string.IDS_MINUTE));
                 }
                 multipleItems.add(MultiItemFactory.buildMultiSpinnerItem(
                         label,
@@ -386,7 +385,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
         }
         loading.setValue(true);
 
-        NetworkBaseRequest<EmailParameter> networkBaseRequest = new NetworkBaseRequest();
+        NetworkBaseRequest<EmailParameter> networkBaseRequest = new NetworkBaseRequest<>();
         networkBaseRequest.setData(currentData);
         NetworkBaseApi.setEmailParameter(application, networkBaseRequest, device.getApiLoginInfo())
                 .subscribe(this::onSaveResult, throwable -> {
@@ -429,10 +428,10 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
                 case 5:
                     // The new password also requests a trans key. onTransKey keeps the result for
                     // later test requests, and a failure is ignored.
-                    String encPassword = (String) value;
-                    currentData.setPassword(encPassword);
+                    String password = (String) value;
+                    currentData.setPassword(password);
                     // get trans key
-                    TransKeyApi.getTransKey(application, device.getApiLoginInfo(), encPassword).subscribe(this::onTransKey, throwable -> {
+                    TransKeyApi.getTransKey(application, device.getApiLoginInfo(), password).subscribe(this::onTransKey, throwable -> {
                     });
                     break;
                 case 6:
@@ -473,7 +472,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
         }
         currentData.setTestId(testId);
         currentData.setEmailTestFlag(theEmailTestFlag);
-        NetworkBaseRequest<EmailParameter> networkBaseRequest = new NetworkBaseRequest();
+        NetworkBaseRequest<EmailParameter> networkBaseRequest = new NetworkBaseRequest<>();
         networkBaseRequest.setData(currentData);
 
         // Stop ends the 3-second Query poll before the stop request is sent.
@@ -526,7 +525,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
         currentData.setBaseEncPassword(result);
     }
 
-    private void onTestResult(String theEmailTestFlag, NetworkResponse response) throws Exception {
+    private void onTestResult(String theEmailTestFlag, NetworkResponse<EmailTestResponse> response) throws Exception {
         if (START.equals(theEmailTestFlag)) {
             if ("success".equals(response.getResult())) {
                 // Once the device accepts Start, Query is sent every 3 seconds, the first one 3
@@ -537,7 +536,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
                     pollDisposable.dispose();
                 }
                 pollDisposable = Observable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        (aLong) -> pollTestState(aLong));
+                        tick -> pollTestState(tick));
             } else if ("failed".equals(response.getResult())) {
                 testingReason.setValue(matchErrorCode(response.getErrorCode()));
             }
@@ -550,9 +549,9 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
                 if (pollDisposable == null) return;
                 pollDisposable.dispose();
             } else if ("success".equals(response.getResult())) {
-                if (TextUtils.isEmpty(((EmailTestResponse) response.getData()).getTestState()))
+                if (TextUtils.isEmpty(response.getData().getTestState()))
                     return;
-                if (OK.equalsIgnoreCase(((EmailTestResponse) response.getData()).getTestState())) {
+                if (OK.equalsIgnoreCase(response.getData().getTestState())) {
                     testingReason.setValue(getString(R.string.IDS_TESTEMAIL_RET0));
                     if (pollDisposable == null) return;
                     pollDisposable.dispose();
@@ -561,7 +560,7 @@ public class RemoteSettingEmailViewModel extends BaseRemoteSettingViewModel<Emai
         }
     }
 
-    private void pollTestState(Long aLong) throws Exception {
+    private void pollTestState(Long tick) throws Exception {
         testEmailParameter(QUERY);
     }
 
