@@ -206,16 +206,14 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                 String hint = "(" + "224.0.0.0" + " ~ " + "239.255.255.255)";
                 // Disabled while main multicast is off, so switch id 26 rebuilds the list to
                 // refresh it. The tip shows the IPv4 multicast block.
-                item = ((RemoteSettingEditTipsItem) MultiItemFactory.buildMultiTipsItem(key, 27, getString(R.string.IDS_MAIN_MULTICASTADDR), networkBaseInfo.getWan().getMainMulticastAddress(), !networkBaseInfo.getWan().isMainMulticastEnable(), Objects.requireNonNull(networkRange.getWan().getItems().get(key)).getMaxLen().intValue(), 2, 2));
+                item = MultiItemFactory.buildMultiTipsItem(key, 27, getString(R.string.IDS_MAIN_MULTICASTADDR), networkBaseInfo.getWan().getMainMulticastAddress(), !networkBaseInfo.getWan().isMainMulticastEnable(), Objects.requireNonNull(networkRange.getWan().getItems().get(key)).getMaxLen().intValue(), 2, 2);
                 int min = Objects.requireNonNull(networkRange.getWan().getItems().get(key)).getMinLen().intValue();
-                int max = Objects.requireNonNull(networkRange.getWan().getItems().get(key)).getMaxLen().intValue();
-                String address = hint;
-                ((RemoteSettingEditTipsItem) item).setTipsText(address);
+                ((RemoteSettingEditTipsItem) item).setTipsText(hint);
                 break;
             case "ipv6_address":
                 // Without a "dhcpv6" key in the range, IPv6 address and gateway follow the IPv4
                 // DHCP switch instead. Address and prefix length share one item with id 5.
-                RemoteSettingBaseItem item5 = MultiItemFactory.buildMultiDoubleItem(key, 5,
+                RemoteSettingBaseItem ipv6AddressItem = MultiItemFactory.buildMultiDoubleItem(key, 5,
                         getString(R.string.IDS_IPV6_ADDRESS),
                         networkBaseInfo.getWan().getIpv6Address(),
                         String.valueOf(networkBaseInfo.getWan().getIpv6Prefixlen()),
@@ -223,7 +221,7 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                         Objects.requireNonNull(networkRange.getWan().getItems().get(key)).getMaxLen(),
                         2,
                         4);
-                entities.add(item5);
+                entities.add(ipv6AddressItem);
                 return;
             case "ipv6_gateway":
                 item = MultiItemFactory.buildMultiTipsItem(key, 6, getString(R.string.IDS_IPV6_GATEWAY), networkBaseInfo.getWan().getIpv6Gateway(),
@@ -276,7 +274,6 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                 return;
         }
         entities.add(item);
-        return;
     }
 
     private ObservableSource fetchNetworkBase(NetworkResponse<NetWorkBaseRange> response) throws Exception {
@@ -347,8 +344,8 @@ public class RemoteSettingNetWorkViewModel extends BaseRemoteSettingViewModel<Ne
                 // ignored.
                 if (!(item instanceof RemoteSettingDoubleEditItem)) return;
                 RemoteSettingDoubleEditItem doubleItem = (RemoteSettingDoubleEditItem) item;
-                String address = (String) doubleItem.getEditValueFirst().getValue();
-                String prefixlen = (String) doubleItem.getEditValueSecond().getValue();
+                String address = doubleItem.getEditValueFirst().getValue();
+                String prefixlen = doubleItem.getEditValueSecond().getValue();
                 currentData.getWan().setIpv6Address(address);
                 try {
                     // A null prefix stores 0. A non-numeric prefix leaves the previous prefix in
