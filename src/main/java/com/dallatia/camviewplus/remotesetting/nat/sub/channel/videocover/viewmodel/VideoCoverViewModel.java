@@ -66,11 +66,11 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
     public void buildVideoCoverMultipleItems() {
         List<MultiItemEntity> items = new ArrayList<>();
 
-        RemoteSettingSelectItem scheduleSelectItem = new RemoteSettingSelectItem(R.id.remote_setting_spinner_item, getString(R.string.IDS_CHANNEL));
-        scheduleSelectItem.setItems(channelList);
+        RemoteSettingSelectItem channelSelectItem = new RemoteSettingSelectItem(R.id.remote_setting_spinner_item, getString(R.string.IDS_CHANNEL));
+        channelSelectItem.setItems(channelList);
         // indexOf gives -1 if selectedChannel is not in channelList.
-        scheduleSelectItem.getCheckedPosition().setValue(channelList.indexOf(selectedChannel));
-        items.add(scheduleSelectItem);
+        channelSelectItem.getCheckedPosition().setValue(channelList.indexOf(selectedChannel));
+        items.add(channelSelectItem);
 
         Map<String, VideoCoverChannelInfoItemRangeBean> coverChannelInfoMap = channelRange.getChannelInfo().getVideoCoverChannelInfoItemRangeBeanMap();
         VideoCoverChannelInfoItemRangeBean videoCoverChannelInfoItemRangeBean = coverChannelInfoMap.get(selectedChannel);
@@ -165,8 +165,8 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
                     }
 
                     @Override
-                    public void onNext(Boolean flag) {
-                        if (flag) {
+                    public void onNext(Boolean loaded) {
+                        if (loaded) {
                             buildVideoCoverMultipleItems();
                             isRefreshing.setValue(false);
                         } else {
@@ -214,9 +214,9 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
                     }
 
                     @Override
-                    public void onNext(NetworkResponse<ResultData> dNetworkResponse) {
+                    public void onNext(NetworkResponse<ResultData> response) {
                         int msgId = R.string.IDS_SAVE_FAILED;
-                        if ("success".equals(dNetworkResponse.getResult())) {
+                        if ("success".equals(response.getResult())) {
                             msgId = R.string.IDS_SAVE_SUCCESS;
                             // Taking a new snapshot after a successful save makes checkDataChanged
                             // report no change. On failure the old snapshot is kept, so the edits
@@ -248,7 +248,7 @@ public class VideoCoverViewModel extends BaseRemoteSettingViewModel<VideoCoverCh
         // buildVideoCoverMultipleItems.
         if (getString(R.string.IDS_CHANNEL).equals(key)) {
             // Picking the same channel again does not rebuild the list.
-            if (!selectedChannel.equals((String) selectedItem)) {
+            if (!selectedChannel.equals(selectedItem)) {
                 selectedChannel = (String) selectedItem;
                 buildVideoCoverMultipleItems();
             }
