@@ -212,7 +212,7 @@ public class RemoteSettingEditTipsItem extends RemoteSettingBaseItem<String> {
                 case 12:
                     // If StringUtils.isEmpty is true for the text, the value stays 0 and is range-checked as 0.
                     int value = 0;
-                    if (!StringUtils.isEmpty(String.valueOf(inputString))) {
+                    if (!StringUtils.isEmpty(inputString)) {
                         try {
                             value = Integer.parseInt(inputString);
                         } catch (NumberFormatException e) {
